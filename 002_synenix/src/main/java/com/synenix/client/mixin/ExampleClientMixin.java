@@ -1,0 +1,20 @@
+package com.synenix.client.mixin;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_310;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Environment(EnvType.CLIENT)
+@Mixin(class_310.class) // Nutze class_310 statt MinecraftClient
+public class ExampleClientMixin {
+
+	@Inject(at = @At("HEAD"), method = "method_1514") // Nutze method_1514 statt run()
+	private void init(CallbackInfo info) {
+		/* This code is injected into the start of MinecraftClient.run()V */
+	}
+}
