@@ -1,0 +1,16 @@
+// Stand-in for Fabric API's PlayerBlockBreakEvents
+package net.fabricmc.fabric.api.event.player;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_1657;
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+import net.minecraft.class_3218;
+
+public final class PlayerBlockBreakEvents {
+	public static final Event<Before> BEFORE = new Event<>();
+
+	public interface Before {
+		boolean beforeBlockBreak(class_3218 world, class_1657 player, class_2338 pos, class_2680 state, Object blockEntity);
+	}
+}
