@@ -9,7 +9,7 @@ import net.minecraft.class_747;
 public class ChallengeCommands {
     public static void register() {
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
-            dispatcher.register(class_2170.method_9247("challenge")
+            dispatcher.register(class_2170.method_9247("challenge").requires(source -> source.method_9259(2))
                     // 1. Challenge starten
                     .then(class_2170.method_9247("start").executes(context -> {
                         class_3222 player = context.getSource().method_9207();

@@ -27,6 +27,7 @@ public class ChallengeLogic {
         class_2338 spawn = world.method_43126();
 
         world.method_8621().method_11969(ChallengeConfig.startSize);
+        world.method_8621().method_11978(spawn.method_10263() + 0.5, spawn.method_10260() + 0.5);
 
         for (int y = 0; y < 4; y++) {
             world.method_8501(spawn.method_10086(y), class_2246.field_10431.method_9564());

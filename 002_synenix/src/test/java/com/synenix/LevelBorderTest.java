@@ -32,12 +32,8 @@ class LevelBorderTest {
 	@BeforeEach
 	void reset() {
 		ChallengeConfig.active = false;
-		ChallengeConfig.startSize = 1.0;
-		ChallengeConfig.blocksPerLevel = 1.0;
 		ChallengeConfig.damageEnabled = true;
-		ChallengeConfig.damageAmount = 0.5;
 		border.size = 100;
-		border.damagePerBlock = 0.2;
 		server.player.field_7520 = 0;
 	}
 
@@ -57,13 +53,16 @@ class LevelBorderTest {
 	}
 
 	@Test
-	void startNeedsAPlayerThenBuildsThePillarAndTeleportsOnTop() {
+	void startNeedsAnOperatorPlayerThenBuildsThePillarAndTeleportsOnTop() {
 		ChallengeConfig.startSize = 3;
 		assertEquals(List.of("A player is required to run this command here"), server.run("challenge start"));
+		server.player.permissionLevel = 1;
+		assertEquals(List.of("Unknown or incomplete command: challenge start"), server.run("/challenge start"));
 		assertFalse(ChallengeConfig.active);
+		server.player.permissionLevel = 2;
 		assertTrue(server.run("/challenge start").contains("answer: §aChallenge gestartet!"));
 		assertTrue(ChallengeConfig.active);
-		assertEquals(3.0, border.size);
+		assertEquals(List.of(3.0, 0.5, 0.5), List.of(border.size, border.centerX, border.centerZ));
 		for (int y = 65; y < 69; y++) assertEquals(class_2246.field_10431, server.world.blocks.get(new class_2338(0, y, 0)).method_26204());
 		assertEquals(class_2246.field_10503, server.world.blocks.get(new class_2338(0, 69, 0)).method_26204());
 		assertEquals(List.of(0.5, 70.0, 0.5), List.of(server.player.x, server.player.y, server.player.z));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity: position, experience level, messages and the open menu
+// Stand-in for Minecraft's PlayerEntity: position, experience level, action-bar messages and the open menu
 package net.minecraft;
 
 import static net.minecraft.server.MinecraftServer.show;
@@ -12,7 +12,7 @@ public class class_1657 {
 	private class_2561 menuTitle;
 
 	public void method_7353(class_2561 message, boolean overlay) {
-		show((overlay ? "action bar: " : "message: ") + message);
+		show("action bar: " + message);
 	}
 
 	public class_2338 method_24515() {

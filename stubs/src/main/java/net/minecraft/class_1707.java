@@ -19,7 +19,7 @@ public class class_1707 {
 	}
 
 	public void method_7593(int slotId, int button, class_1713 clickType, class_1657 player) {
-		show("slot " + slotId + " clicked: normal handling, nothing in the menu changes");
+		show("slot " + slotId + " clicked: normal handling");
 	}
 
 	public void method_7595(class_1657 player) {

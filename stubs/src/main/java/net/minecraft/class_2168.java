@@ -13,6 +13,10 @@ public record class_2168(class_3222 method_44023, class_3218 method_9225) {
 		return method_44023;
 	}
 
+	public boolean method_9259(int level) {
+		return method_44023 == null || method_44023.permissionLevel >= level;
+	}
+
 	public void method_9226(Supplier<class_2561> feedback, boolean broadcastToOps) {
 		show("answer: " + feedback.get());
 	}

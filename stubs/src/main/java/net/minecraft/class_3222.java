@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's ServerPlayerEntity: the one player, standing at the world's spawn
+// Stand-in for Minecraft's ServerPlayerEntity: the one player, an operator, standing at the world's spawn
 package net.minecraft;
 
 public class class_3222 extends class_1657 {
 	private final class_3218 world;
+	public int permissionLevel = 4;
 
 	public class_3222(class_3218 world) {
 		this.world = world;

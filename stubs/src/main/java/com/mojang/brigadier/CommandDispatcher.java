@@ -16,9 +16,9 @@ public class CommandDispatcher<S> {
 		LiteralArgumentBuilder<S> node = root;
 		for (String word : input.split(" ")) {
 			node = node.children.get(word);
-			if (node == null) break;
+			if (node == null || !node.requirement.test(source)) break;
 		}
-		if (node == null || node.command == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+		if (node == null || !node.requirement.test(source) || node.command == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
 		return node.command.run(new CommandContext<>(source));
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for the Minecraft server and Fabric Loader: starts the mod whose fabric.mod.json is on the classpath,
-// holds one flat overworld with one player, and runs each line typed on standard input, then one server tick
+// Stand-in for the Minecraft server and Fabric Loader: starts the mod of fabric.mod.json, then runs each typed line and one tick
 package net.minecraft.server;
 
 import java.io.BufferedReader;
@@ -30,7 +29,6 @@ public class MinecraftServer {
 	private static final List<String> shown = new ArrayList<>();
 	public final class_3218 world = new class_3218();
 	public final class_3222 player = new class_3222(world);
-	private final class_3324 players = new class_3324(List.of(player));
 	private final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
 
 	public static void main(String[] args) throws Exception {
@@ -57,8 +55,7 @@ public class MinecraftServer {
 		System.out.println(line);
 	}
 
-	// "/..." is typed by the player, "break X Y Z", "click N" and "level N" are what the player does, anything else is typed at the console;
-	// returns what the line and the tick after it showed
+	// runs one typed line (see the README), then one tick; returns what they showed
 	public List<String> run(String line) {
 		shown.clear();
 		String[] words = line.split(" ");
@@ -96,6 +93,6 @@ public class MinecraftServer {
 	}
 
 	public class_3324 method_3760() {
-		return players;
+		return new class_3324(List.of(player));
 	}
 }

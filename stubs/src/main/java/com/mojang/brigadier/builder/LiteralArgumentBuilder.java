@@ -3,12 +3,14 @@ package com.mojang.brigadier.builder;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
 
 public class LiteralArgumentBuilder<S> {
 	public final Map<String, LiteralArgumentBuilder<S>> children = new HashMap<>();
 	public Command<S> command;
+	public Predicate<S> requirement = source -> true;
 	private final String literal;
 
 	private LiteralArgumentBuilder(String literal) {
@@ -21,6 +23,11 @@ public class LiteralArgumentBuilder<S> {
 
 	public LiteralArgumentBuilder<S> then(LiteralArgumentBuilder<S> child) {
 		children.put(child.literal, child);
+		return this;
+	}
+
+	public LiteralArgumentBuilder<S> requires(Predicate<S> requirement) {
+		this.requirement = requirement;
 		return this;
 	}
 
