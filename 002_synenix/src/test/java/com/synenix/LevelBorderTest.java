@@ -34,6 +34,7 @@ class LevelBorderTest {
 		ChallengeConfig.active = false;
 		ChallengeConfig.damageEnabled = true;
 		border.size = 100;
+		border.damagePerBlock = 0.2;
 		server.player.field_7520 = 0;
 	}
 

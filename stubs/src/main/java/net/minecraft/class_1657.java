@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity: position, experience level, action-bar messages and the open menu
+// Stand-in for Minecraft's PlayerEntity: position, experience level, messages and the open menu
 package net.minecraft;
 
 import static net.minecraft.server.MinecraftServer.show;
