@@ -10,7 +10,7 @@ public class ChallengeCommands {
     public static void register() {
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
             dispatcher.register(class_2170.method_9247("challenge").requires(source -> source.method_9259(2))
-                    // 1. Challenge starten
+                    // Challenge starten
                     .then(class_2170.method_9247("start").executes(context -> {
                         class_3222 player = context.getSource().method_9207();
                         ChallengeConfig.active = true;
@@ -18,7 +18,7 @@ public class ChallengeCommands {
                         context.getSource().method_9226(() -> class_2561.method_43470("§aChallenge gestartet!"), true);
                         return 1;
                     }))
-                    // 2. Konfigurations-Menü öffnen
+                    // Konfigurations-Menü öffnen
                     .then(class_2170.method_9247("configurations").executes(context -> {
                         openConfigMenu(context.getSource().method_9207());
                         return 1;
